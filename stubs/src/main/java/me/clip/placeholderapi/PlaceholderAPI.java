@@ -1,0 +1,10 @@
+// PlaceholderAPI replacement.
+package me.clip.placeholderapi;
+
+import org.bukkit.entity.Player;
+
+public class PlaceholderAPI {
+    public static String setPlaceholders(Player player, String text) {
+        return player == null ? text : text.replace("%player_name%", player.getName());
+    }
+}
