@@ -45,7 +45,7 @@ public class Comanda implements CommandExecutor {
                         assert Message != null; // Mesajul nu e null
                         Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', Message));
                         return true;
-                    } else if (args.length == 1) { // /rosuicide <jucator>
+                    } else if (args.length == 1 && Bukkit.getPlayerExact(args[0]) != null) { // /rosuicide <jucator>
                         List<String> configs2 = plugin.getConfig().getStringList("mesaj_target"); // ca sus
                         final int index1 = new Random().nextInt(configs2.size());
                         TMessage = configs2.get(index1);//ca sus
@@ -56,7 +56,7 @@ public class Comanda implements CommandExecutor {
                         return true;
                     }
                     else {
-                        player.sendMessage(ChatColor.translateAlternateColorCodes('&',NoExist)); // prea multe argumente
+                        player.sendMessage(ChatColor.translateAlternateColorCodes('&',NoExist)); // target nu exista sau prea multe argumente
                     }
                 }
             } else if (!(sender instanceof Player)) { // Daca noi executam comanda

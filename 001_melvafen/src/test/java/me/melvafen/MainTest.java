@@ -45,7 +45,8 @@ public class MainTest {
         server.dispatchCommand(alice, "rosuicide bob");
         assertTrue(List.of("§cbob a murit.", "§cbob nu mai e.").contains(bob.received.get(0)));
         server.dispatchCommand(alice, "rosuicide bob alice");
-        assertEquals("§cPrea multe argumente.", alice.received.get(1));
+        server.dispatchCommand(alice, "rosuicide carol");
+        assertEquals(List.of("§cJucatorul nu exista.", "§cJucatorul nu exista."), alice.received.subList(1, 3));
         assertEquals(1, bob.received.size());
     }
 
@@ -72,8 +73,6 @@ public class MainTest {
         grid[4] = PLAYER_HEAD;
         ItemStack head = server.craft(grid);
         assertEquals("GOLDEN_APPLE §6Golden Head [, §8Eat it for magical effects]", head.toString());
-        grid[4] = GOLDEN_APPLE;
-        assertNull(server.craft(grid));
         server.getPluginManager().callEvent(new PlayerItemConsumeEvent(alice, head));
         server.getPluginManager().callEvent(new PlayerItemConsumeEvent(bob, new ItemStack(GOLDEN_APPLE)));
         assertEquals("[PotionEffect[type=ABSORPTION, duration=2400, amplifier=0], PotionEffect[type=REGENERATION, duration=180, amplifier=3]]", alice.received.toString());

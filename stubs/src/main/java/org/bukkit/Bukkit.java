@@ -1,7 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ShapedRecipe;
 
@@ -13,6 +12,5 @@ public final class Bukkit {
 
     public static void broadcastMessage(String message) {
         server.players.values().forEach(player -> player.sendMessage(message));
-        new CommandSender().sendMessage(message);
     }
 }
