@@ -31,10 +31,6 @@ public class Comanda implements CommandExecutor {
                 String permisiune = plugin.getConfig().getString("permisiune"); // Ptr permisiuni daca nu o sa ai
                 String NoExist = plugin.getConfig().getString("target_nuexista"); // Ptr daca target nu exista
                 Player player = (Player) sender; // Salveaza executorul ca un Player
-                player.getWorld();
-                String TMessage = null; // Daca o sa avem nevoie de el
-                Random random = new Random();// Randomizer pentru mesaje
-                String message = PlaceholderAPI.setPlaceholders(player, "%player_name%"); // placeholderA care nu prea avem nevoie
                 Message = PlaceholderAPI.setPlaceholders(player, Message);//placeholder si pt celalalt mesaj
                 if (!player.hasPermission("exampleauthor.suicide")){ // Verificarea Permisiunii
                     assert permisiune != null; // Sa evite erorile
@@ -48,7 +44,7 @@ public class Comanda implements CommandExecutor {
                     } else if (args.length == 1 && Bukkit.getPlayerExact(args[0]) != null) { // /rosuicide <jucator>
                         List<String> configs2 = plugin.getConfig().getStringList("mesaj_target"); // ca sus
                         final int index1 = new Random().nextInt(configs2.size());
-                        TMessage = configs2.get(index1);//ca sus
+                        String TMessage = configs2.get(index1);//ca sus
                         Player target = Bukkit.getPlayerExact(args[0]); // Jucatorul tinta din argument
                         TMessage = PlaceholderAPI.setPlaceholders(target, TMessage); // Placeholder
                         assert Message != null;

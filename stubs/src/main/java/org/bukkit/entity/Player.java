@@ -5,7 +5,6 @@ import java.util.*;
 import net.md_5.bungee.api.chat.BaseComponent;
 import net.md_5.bungee.api.chat.hover.content.Text;
 import org.bukkit.Bukkit;
-import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
@@ -21,7 +20,6 @@ public class Player extends CommandSender {
 
     public String getName() { return name; }
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
-    public World getWorld() { return new World(); }
     public Player spigot() { return this; }
 
     @Override
