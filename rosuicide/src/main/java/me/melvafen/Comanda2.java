@@ -18,7 +18,6 @@ public class Comanda2 implements CommandExecutor {
         this.plugin = plugin;
 
     }
-    private Comanda cmd;
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         String permisiune = plugin.getConfig().getString("permisiune");
