@@ -5,7 +5,6 @@ import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -13,9 +12,8 @@ public class GConsumeEvent implements Listener {
 
     @EventHandler
     public void onConsumeWhileArena(PlayerItemConsumeEvent event) {
-        ItemStack itemStack = event.getItem();
         if (event.getItem().getType() == Material.GOLDEN_APPLE) {
-            if (event.getItem().hasItemMeta() && event.getItem().getItemMeta().hasDisplayName() && itemStack.getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Golden Head")) {
+            if (event.getItem().hasItemMeta() && event.getItem().getItemMeta().hasDisplayName() && event.getItem().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Golden Head")) {
                 PotionEffect absorption = new PotionEffect(PotionEffectType.ABSORPTION, 2400, 0);
                 absorption.apply(event.getPlayer());
                 PotionEffect regeneration = new PotionEffect(PotionEffectType.REGENERATION, 180, 3);
