@@ -11,7 +11,7 @@ import org.bukkit.potion.PotionEffectType;
 public class GConsumeEvent implements Listener {
 
     @EventHandler
-    public void onConsumeWhileArena(PlayerItemConsumeEvent event) {
+    public void onConsume(PlayerItemConsumeEvent event) {
         if (event.getItem().getType() == Material.GOLDEN_APPLE) {
             if (event.getItem().hasItemMeta() && event.getItem().getItemMeta().hasDisplayName() && event.getItem().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Golden Head")) {
                 PotionEffect absorption = new PotionEffect(PotionEffectType.ABSORPTION, 2400, 0);
